@@ -1,0 +1,5 @@
+// Map engine stand-in.
+package com.esri.arcgis.controls;
+
+public class IMapControlEvents2OnExtentUpdatedEvent {
+}

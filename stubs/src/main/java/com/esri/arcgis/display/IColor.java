@@ -1,0 +1,5 @@
+// Map engine stand-in.
+package com.esri.arcgis.display;
+
+public interface IColor {
+}

@@ -1,0 +1,10 @@
+// Map engine stand-in.
+package com.esri.arcgis.display;
+
+public class RgbColor implements IRgbColor {
+	int rgb;
+
+	public void setRGB(int rgb) {
+		this.rgb = rgb;
+	}
+}

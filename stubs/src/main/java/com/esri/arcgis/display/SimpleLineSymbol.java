@@ -1,0 +1,15 @@
+// Map engine stand-in.
+package com.esri.arcgis.display;
+
+public class SimpleLineSymbol implements ILineSymbol {
+	double width;
+	IColor color;
+
+	public void setWidth(double width) {
+		this.width = width;
+	}
+
+	public void setColor(IColor color) {
+		this.color = color;
+	}
+}

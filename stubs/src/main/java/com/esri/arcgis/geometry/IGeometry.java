@@ -1,0 +1,5 @@
+// Map engine stand-in.
+package com.esri.arcgis.geometry;
+
+public interface IGeometry {
+}

@@ -1,0 +1,6 @@
+// Map engine stand-in.
+package com.esri.arcgis.geometry;
+
+public interface IGeometryBag extends IGeometry {
+	void setEmpty();
+}

@@ -1,0 +1,6 @@
+// Map engine stand-in.
+package com.esri.arcgis.geometry;
+
+public interface IGeometryCollection {
+	void addGeometry(IGeometry geometry, Object before, Object after);
+}

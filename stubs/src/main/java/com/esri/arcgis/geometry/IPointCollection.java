@@ -1,0 +1,6 @@
+// Map engine stand-in.
+package com.esri.arcgis.geometry;
+
+public interface IPointCollection {
+	void addPoint(IPoint point, Object before, Object after);
+}

@@ -1,0 +1,5 @@
+// Map engine stand-in.
+package com.esri.arcgis.mole;
+
+public interface ILeaderable {
+}

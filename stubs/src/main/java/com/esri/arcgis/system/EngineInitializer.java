@@ -1,0 +1,7 @@
+// Map engine stand-in.
+package com.esri.arcgis.system;
+
+public class EngineInitializer {
+	public static void initializeVisualBeans() {
+	}
+}
