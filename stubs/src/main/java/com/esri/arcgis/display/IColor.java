@@ -2,4 +2,5 @@
 package com.esri.arcgis.display;
 
 public interface IColor {
+	int getRGB();
 }

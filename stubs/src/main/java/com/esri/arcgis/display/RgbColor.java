@@ -7,4 +7,8 @@ public class RgbColor implements IRgbColor {
 	public void setRGB(int rgb) {
 		this.rgb = rgb;
 	}
+
+	public int getRGB() {
+		return rgb;
+	}
 }

@@ -9,7 +9,15 @@ public class SimpleLineSymbol implements ILineSymbol {
 		this.width = width;
 	}
 
+	public double getWidth() {
+		return width;
+	}
+
 	public void setColor(IColor color) {
 		this.color = color;
+	}
+
+	public IColor getColor() {
+		return color;
 	}
 }

@@ -10,4 +10,12 @@ public class Path implements IPointCollection, IGeometry {
 	public void addPoint(IPoint point, Object before, Object after) {
 		points.add(point);
 	}
+
+	public int getPointCount() {
+		return points.size();
+	}
+
+	public IPoint getPoint(int index) {
+		return points.get(index);
+	}
 }

@@ -10,4 +10,12 @@ public class Polyline implements IGeometryCollection, IGeometry {
 	public void addGeometry(IGeometry geometry, Object before, Object after) {
 		paths.add(geometry);
 	}
+
+	public int getGeometryCount() {
+		return paths.size();
+	}
+
+	public IGeometry getGeometry(int index) {
+		return paths.get(index);
+	}
 }

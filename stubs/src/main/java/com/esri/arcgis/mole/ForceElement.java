@@ -20,4 +20,8 @@ public class ForceElement implements IForceElement {
 	public void setShapeByRef(IGeometry shape) {
 		this.shape = shape;
 	}
+
+	public IGeometry getShape() {
+		return shape;
+	}
 }

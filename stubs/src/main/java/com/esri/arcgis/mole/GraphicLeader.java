@@ -2,14 +2,17 @@
 package com.esri.arcgis.mole;
 
 import com.esri.arcgis.display.IDisplay;
+import com.esri.arcgis.geometry.GeometryBag;
 import com.esri.arcgis.geometry.IGeometry;
 import com.esri.arcgis.geometry.IGeometryBag;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 public class GraphicLeader implements IGraphicLeader, ICachedGraphic {
 	IGraphicLeaderStyle style;
 	final List<ILeaderable> children = new ArrayList<>();
+	final GeometryBag geometry = new GeometryBag();
 
 	public void setStyleByRef(IGraphicLeaderStyle style) {
 		this.style = style;
@@ -31,18 +34,25 @@ public class GraphicLeader implements IGraphicLeader, ICachedGraphic {
 	}
 
 	public IGeometryBag getGeometry() {
-		throw new UnsupportedOperationException("no geometry bag in the stand-in yet");
+		return geometry;
 	}
 
 	public IGeometry ICachedGraphic_getGeometry() {
-		return getGeometry();
+		return geometry;
 	}
 
-	public void refresh(IDisplay display) {
-		throw new UnsupportedOperationException("no leader refresh in the stand-in yet");
+	public void refresh(IDisplay display) throws IOException {
+		style.construct(display, this);
 	}
 
-	public void draw(IDisplay display, Object trackCancel) {
-		throw new UnsupportedOperationException("no leader drawing in the stand-in yet");
+	/** Refreshes, then draws each child and every line of its geometry with the style's line symbol. */
+	public void draw(IDisplay display, Object trackCancel) throws IOException {
+		refresh(display);
+		for (ILeaderable child : children) {
+			((ICachedGraphic) child).draw(display, trackCancel);
+		}
+		for (int i = 0; i < geometry.getGeometryCount(); i++) {
+			display.drawPolyline(geometry.getGeometry(i), style.getLineSymbol());
+		}
 	}
 }

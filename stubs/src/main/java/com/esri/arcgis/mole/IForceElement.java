@@ -10,4 +10,6 @@ public interface IForceElement {
 	Properties getPropertySet();
 
 	void setShapeByRef(IGeometry shape);
+
+	IGeometry getShape();
 }

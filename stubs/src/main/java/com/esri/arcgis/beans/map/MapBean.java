@@ -2,10 +2,22 @@
 package com.esri.arcgis.beans.map;
 
 import com.esri.arcgis.controls.IMapControlEvents2Adapter;
+import com.esri.arcgis.controls.IMapControlEvents2OnAfterDrawEvent;
 import com.esri.arcgis.display.IDisplay;
+import com.esri.arcgis.display.ILineSymbol;
 import com.esri.arcgis.geometry.Envelope;
 import com.esri.arcgis.geometry.IEnvelope;
+import com.esri.arcgis.geometry.IGeometry;
+import com.esri.arcgis.geometry.IGeometryCollection;
+import com.esri.arcgis.geometry.IPoint;
+import com.esri.arcgis.geometry.IPointCollection;
+import java.awt.BasicStroke;
 import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.geom.Line2D;
+import java.awt.geom.Point2D;
+import java.awt.geom.Rectangle2D;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -13,14 +25,47 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import javax.swing.JPanel;
 
-/** The map control; it is its own active view. Layers are a name and an extent; they are not drawn. */
+/**
+ * The map control; it is its own active view. Layers are a name and an extent; they are not drawn.
+ * After each draw it calls onAfterDraw of its listeners while its screen display draws onto that draw.
+ */
 @SuppressWarnings("serial")
 public class MapBean extends JPanel {
 	final List<String> layerNames = new ArrayList<>();
-	final List<IMapControlEvents2Adapter> listeners = new ArrayList<>();
+	final List<IMapControlEvents2Adapter> listeners = new CopyOnWriteArrayList<>();
 	IEnvelope extent = new Envelope();
+	Graphics2D drawing;
+	final IDisplay screenDisplay = new IDisplay() {
+		public void drawPolyline(IGeometry polyline, ILineSymbol symbol) {
+			if (drawing == null) {
+				return;
+			}
+			drawing.setColor(new Color(symbol.getColor().getRGB()));
+			drawing.setStroke(new BasicStroke((float) symbol.getWidth()));
+			IGeometryCollection paths = (IGeometryCollection) polyline;
+			for (int i = 0; i < paths.getGeometryCount(); i++) {
+				IPointCollection path = (IPointCollection) paths.getGeometry(i);
+				for (int j = 1; j < path.getPointCount(); j++) {
+					drawing.draw(new Line2D.Double(toScreen(path.getPoint(j - 1)), toScreen(path.getPoint(j))));
+				}
+			}
+		}
+
+		public void drawSquare(IPoint centre, double size, String label) {
+			if (drawing == null) {
+				return;
+			}
+			Point2D at = toScreen(centre);
+			double side = size * scale();
+			drawing.setColor(Color.BLACK);
+			drawing.setStroke(new BasicStroke());
+			drawing.draw(new Rectangle2D.Double(at.getX() - side / 2, at.getY() - side / 2, side, side));
+			drawing.drawString(label, (float) (at.getX() + side), (float) at.getY());
+		}
+	};
 
 	public MapBean() {
 		setBackground(Color.WHITE);
@@ -58,7 +103,30 @@ public class MapBean extends JPanel {
 	}
 
 	public IDisplay getScreenDisplay() {
-		throw new UnsupportedOperationException("no screen display in the stand-in yet");
+		return screenDisplay;
+	}
+
+	/** Pixels per map unit: the whole extent fits, centred, at the same scale on both axes. */
+	double scale() {
+		return Math.min(getWidth() / (extent.getXMax() - extent.getXMin()),
+				getHeight() / (extent.getYMax() - extent.getYMin()));
+	}
+
+	Point2D toScreen(IPoint point) {
+		return new Point2D.Double(getWidth() / 2.0 + (point.getX() - (extent.getXMin() + extent.getXMax()) / 2) * scale(),
+				getHeight() / 2.0 - (point.getY() - (extent.getYMin() + extent.getYMax()) / 2) * scale());
+	}
+
+	protected void paintComponent(Graphics g) {
+		super.paintComponent(g);
+		drawing = (Graphics2D) g;
+		try {
+			for (IMapControlEvents2Adapter listener : listeners) {
+				listener.onAfterDraw(new IMapControlEvents2OnAfterDrawEvent());
+			}
+		} finally {
+			drawing = null;
+		}
 	}
 
 	public void addIMapControlEvents2Listener(IMapControlEvents2Adapter listener) {
