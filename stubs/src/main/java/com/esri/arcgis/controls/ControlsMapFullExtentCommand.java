@@ -1,5 +1,10 @@
 // Map engine stand-in.
 package com.esri.arcgis.controls;
 
-public class ControlsMapFullExtentCommand {
+import com.esri.arcgis.beans.map.MapBean;
+
+public class ControlsMapFullExtentCommand implements ICommand {
+	public void onClick(MapBean map) {
+		map.setExtent(map.getFullExtent());
+	}
 }

@@ -1,5 +1,11 @@
 // Map engine stand-in.
 package com.esri.arcgis.controls;
 
-public class ControlsMapZoomOutTool {
+import com.esri.arcgis.beans.map.MapBean;
+import com.esri.arcgis.geometry.IPoint;
+
+public class ControlsMapZoomOutTool implements ITool {
+	public void onMouseDown(MapBean map, IPoint point) {
+		map.centreAt(point, 2);
+	}
 }

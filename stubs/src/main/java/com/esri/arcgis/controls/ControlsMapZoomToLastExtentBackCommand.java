@@ -1,5 +1,10 @@
 // Map engine stand-in.
 package com.esri.arcgis.controls;
 
-public class ControlsMapZoomToLastExtentBackCommand {
+import com.esri.arcgis.beans.map.MapBean;
+
+public class ControlsMapZoomToLastExtentBackCommand implements ICommand {
+	public void onClick(MapBean map) {
+		map.stepExtent(-1);
+	}
 }
