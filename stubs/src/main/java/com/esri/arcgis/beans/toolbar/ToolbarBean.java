@@ -7,8 +7,8 @@ import com.esri.arcgis.controls.ITool;
 import javax.swing.JButton;
 import javax.swing.JToolBar;
 
-@SuppressWarnings("serial")
 /** Each item's button acts on the buddy map: a command at once, a tool as the map's current tool. */
+@SuppressWarnings("serial")
 public class ToolbarBean extends JToolBar {
 	MapBean buddy;
 
