@@ -277,7 +277,7 @@ public class TestLeaderStyle extends JFrame implements ActionListener {
 			IEnvelope env = new Envelope(); 
 			// Spans x -79 to -77 and y 37 to 41, enough to show the points and the anchors shifted
 			// to x -78.
-			env.putCoords(-79.0, 41.0, -77.0, 37.0);
+			env.putCoords(-79.0, 37.0, -77.0, 41.0);
 			mapBean.getActiveView().setExtent(env);
 		}catch( Exception e){ 
 			e.printStackTrace();

@@ -4,11 +4,11 @@ package com.esri.arcgis.geometry;
 public class Envelope implements IEnvelope {
 	double xMin, yMin, xMax, yMax;
 
-	public void putCoords(double x1, double y1, double x2, double y2) {
-		xMin = Math.min(x1, x2);
-		yMin = Math.min(y1, y2);
-		xMax = Math.max(x1, x2);
-		yMax = Math.max(y1, y2);
+	public void putCoords(double xMin, double yMin, double xMax, double yMax) {
+		this.xMin = xMin;
+		this.yMin = yMin;
+		this.xMax = xMax;
+		this.yMax = yMax;
 	}
 
 	public double getXMin() {
