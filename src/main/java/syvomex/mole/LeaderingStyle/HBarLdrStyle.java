@@ -1,6 +1,5 @@
 package syvomex.mole.LeaderingStyle;
 
-import com.esri.arcgis.display.IColor;
 import com.esri.arcgis.display.IDisplay;
 import com.esri.arcgis.display.IFillSymbol;
 import com.esri.arcgis.display.ILineSymbol;
@@ -55,7 +54,7 @@ public class HBarLdrStyle implements IGraphicLeaderStyle,IClone,IHBarLdrStyle,IP
 			mLineSymbol.setWidth(2.000000);
 			IRgbColor color = new RgbColor();
 			color.setRGB(0);
-			mLineSymbol.setColor((IColor) color);
+			mLineSymbol.setColor(color);
 		}catch (Exception ex){
 			ex.printStackTrace();
 		}

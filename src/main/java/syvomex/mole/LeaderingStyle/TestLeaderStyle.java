@@ -229,7 +229,7 @@ public class TestLeaderStyle extends JFrame implements ActionListener {
 			ICachedGraphic cachedGraphicLeader = (ICachedGraphic)pLeader;   
 			
 			//Setup (x,y) sizes of the callout graphic, i.e. leader symbol
-			cachedGraphicLeader.setSize((double)0.1);  //In this sample, I set the (x,y) sizes as 0.1,0.1
+			cachedGraphicLeader.setSize(0.1);  //In this sample, I set the (x,y) sizes as 0.1,0.1
 
 			//Build and add graphics to the graphic leader.
 			IPoint point1 = new Point();
@@ -240,7 +240,7 @@ public class TestLeaderStyle extends JFrame implements ActionListener {
 			ICachedGraphic cachedGraphic1 = (ICachedGraphic)BuildFE(point1);
 			
 			//Setup (x,y) sizes of the callout graphic, i.e. leader symbol
-			cachedGraphic1.setSize((double)0.1); //In this sample, I set the (x,y) sizes as 0.1,0.1  
+			cachedGraphic1.setSize(0.1); //In this sample, I set the (x,y) sizes as 0.1,0.1  
 			// If BuildFE returned null, setSize above has already thrown and the whole leader is
 			// abandoned; the exception is only printed.
 			cachedGraphic1.refresh(mapBean.getActiveView().getScreenDisplay());
@@ -252,7 +252,7 @@ public class TestLeaderStyle extends JFrame implements ActionListener {
 			
 			ICachedGraphic cachedGraphic2 = (ICachedGraphic)BuildFE(point2);
 			
-			cachedGraphic2.setSize((double)0.1);  
+			cachedGraphic2.setSize(0.1);  
 			cachedGraphic2.refresh(mapBean.getActiveView().getScreenDisplay());
 			pLeader.add((ILeaderable)cachedGraphic2); 
 
@@ -262,7 +262,7 @@ public class TestLeaderStyle extends JFrame implements ActionListener {
 			
 			ICachedGraphic cachedGraphic3= (ICachedGraphic)BuildFE(point3);
 			
-			cachedGraphic3.setSize((double)0.1);  
+			cachedGraphic3.setSize(0.1);  
 			cachedGraphic3.refresh(mapBean.getActiveView().getScreenDisplay());
 			pLeader.add((ILeaderable)cachedGraphic3);   
 			
