@@ -51,7 +51,7 @@ public class HBarLdrStyle implements IGraphicLeaderStyle,IClone,IHBarLdrStyle,IP
 		try{
 		    // initialize mLineSymbol
 			mLineSymbol = new SimpleLineSymbol();
-			mLineSymbol.setWidth(2.000000);
+			mLineSymbol.setWidth(2.0);
 			IRgbColor color = new RgbColor();
 			color.setRGB(0);
 			mLineSymbol.setColor(color);

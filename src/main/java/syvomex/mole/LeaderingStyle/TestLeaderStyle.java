@@ -163,7 +163,7 @@ public class TestLeaderStyle extends JFrame implements ActionListener {
 		getContentPane().add(leaderGraphicsButton, BorderLayout.SOUTH);
 
 
-		setSize(new java.awt.Dimension(800, 700));
+		setSize(new Dimension(800, 700));
 		setVisible(true);
 		// Registered after the frame is shown. From then on, every map draw repaints the leaders
 		// held in collection.
