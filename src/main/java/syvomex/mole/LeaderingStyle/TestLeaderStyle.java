@@ -358,7 +358,7 @@ public class TestLeaderStyle extends JFrame implements ActionListener {
 		return pForceElementGraphic;     
 	}
   class MapControlListener extends IMapControlEvents2Adapter {
-     public void onAfterDraw(IMapControlEvents2OnAfterDrawEvent arg0) {
+     public void onAfterDraw(IMapControlEvents2OnAfterDrawEvent theEvent) {
      
 		try {
 			IDisplay pDisplay = mapBean.getActiveView().getScreenDisplay();
